@@ -22,7 +22,7 @@ public class ChronoAlarmService extends ServiceUtil{
 	}
 
 	@Override
-	public IBinder onBind(Intent pArg0) {
+	public IBinder onBind(Intent pIntent) {
 		((ChronoAlarmBinder)mBinder).setContext(this.getApplicationContext());
 		return mBinder;
 	}
