@@ -7,10 +7,10 @@ public class Teste {
 	public static void main ( String[] args ) throws InterruptedException{
 		long initial = System.currentTimeMillis();
 		// Two minutes in milliseconds: 1000 * 60 * 2 = 120000.
-		long d = 1000 * 60 * 2;
+		long duration = 1000 * 60 * 2;
 		
-		// Prints the milliseconds left of d.
-		System.out.println(d - (System.currentTimeMillis() - initial));
+		// Prints the milliseconds left of duration.
+		System.out.println(duration - (System.currentTimeMillis() - initial));
 	}
 	
 	private class TK extends TimerTask{
